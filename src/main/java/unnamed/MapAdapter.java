@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+class MapAdapter implements ElementAdapterFactory {
+    final MapHolder holder;
+
+    MapAdapter(MapHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object createMap() {
+        // ConcurrentHashMap rejects null keys and values, so stored entries must be non-null.
+        return new ConcurrentHashMap<>();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Builds a MapCodec for Map types from a key codec, a value codec and an instance factory.
+ */
+public final class MapTypeAdapterFactory implements ValueWriterBridge {
+    private final MapHolder constructorConstructor;
+    final boolean complexMapKeySerialization;
+
+    public MapTypeAdapterFactory(MapHolder constructorConstructor, boolean complexMapKeySerialization) {
+        this.constructorConstructor = constructorConstructor;
+        this.complexMapKeySerialization = complexMapKeySerialization;
+    }
+
+    @Override
+    public AbstractCodec writeValue(CodecProvider provider, TypeDescriptor typeDescriptor) {
+        Type type = typeDescriptor.getType();
+        Class rawType = typeDescriptor.getRawType();
+        // Types that are not Map get null rather than a codec.
+        if (!Map.class.isAssignableFrom(rawType)) {
+            return null;
+        } else {
+            // Index 0 holds the key type and index 1 holds the value type.
+            Type[] keyAndValueTypes = TypeUtils.getMapKeyAndValueTypes(type, TypeUtils.getRawType(type));
+            Type keyType = keyAndValueTypes[0];
+            AbstractCodec keyAdapter = this.keyAdapterFor(provider, keyType);
+            Type valueType = keyAndValueTypes[1];
+            AbstractCodec valueAdapter = provider.getCodec(TypeDescriptor.of(valueType));
+            InstanceFactory constructor = this.constructorConstructor.factoryFor(typeDescriptor);
+            // The factory passes itself to each codec it creates.
+            MapCodec result = new MapCodec(this, provider, keyType, keyAdapter, valueType, valueAdapter, constructor);
+            return result;
+        }
+    }
+
+    // Boolean keys get a dedicated codec; all other key types use the provider's codec.
+    private AbstractCodec keyAdapterFor(CodecProvider provider, Type keyType) {
+        return keyType != boolean.class && keyType != Boolean.class ? provider.getCodec(TypeDescriptor.of(keyType)) : StandardCodecs.BOOLEAN_KEY_CODEC;
+    }
+}

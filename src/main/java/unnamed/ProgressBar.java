@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.midetec.installer.frame.element.ActionCallback;
+import java.awt.event.ActionEvent;
+
+class ProgressBar implements ActionCallback {
+        final ActionOwner target;
+        ProgressBar(ActionOwner value) {
+            this.target = value;
+        }
+
+        @Override
+        public void perform(ActionEvent e) {
+            // The event and target are ignored; this always forwards action code 2.
+            com.midetec.installer.Installer.handleAction(2);
+        }
+    }

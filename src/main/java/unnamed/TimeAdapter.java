@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.sql.Time;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class TimeAdapter extends AbstractCodec {
+    public static final ValueWriterBridge instance = new TimeConverterImpl();
+    /**
+     * Shared and not thread-safe, so it is only used inside the synchronized methods. Twelve-hour
+     * clock with an AM/PM marker, e.g. "02:30:00 PM".
+     */
+    private final DateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
+    public  TimeAdapter() { }
+
+    public synchronized java.sql.Time parseTime(JsonReader in) {
+        if (in.peek() == JsonTokenConstants.NULL) {
+            in.nextNull();
+            return null;
+        }
+        try {
+            // Only time fields are parsed, so the date part falls on 1 January 1970 in the default
+            // time zone.
+            Date date = timeFormat.parse(in.nextString());
+            return new java.sql.Time(date.getTime());
+        }catch(ParseException e) {
+            throw new TimeParseException(e);
+        }
+    }
+
+    public synchronized void formatTime(JsonWriter out, java.sql.Time time) {
+        out.value(time == null ? null : timeFormat.format(time));
+    }
+
+    @Override
+    public Object read(JsonReader in) {
+        return parseTime(in);
+    }
+
+    @Override
+    public void write(JsonWriter out, Object value) {
+        formatTime(out, (Time) value);
+    }
+}
