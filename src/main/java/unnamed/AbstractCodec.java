@@ -6,6 +6,13 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Subclasses implement only the JsonWriter and JsonReader forms. The final overloads adapt plain
  * writers, readers, strings and trees to them.
@@ -46,14 +53,14 @@ public abstract class AbstractCodec {
      * @param value The value to serialize.
      * @return The value in tree form.
      */
-    public final Gson toTree(Object value) {
+    public final JsonElement toTree(Object value) {
         try {
-            JsonTreeBuilder builder = new JsonTreeBuilder();
+            JsonTreeWriter builder = new JsonTreeWriter();
             this.write(builder, value);
-            return builder.getTree();
+            return builder.get();
         } catch (IOException e) {
             // Tree building does no stream I/O, so the checked exception is rethrown unchecked.
-            throw new WrappedIoException(e);
+            throw new JsonIOException(e);
         }
     }
 
@@ -70,11 +77,11 @@ public abstract class AbstractCodec {
     /**
      * Reading a tree likewise rethrows IOException unchecked.
      */
-    public final Object read(Gson tree) {
+    public final Object read(JsonElement tree) {
         try {
-            return this.read(new TreeReader(tree));
+            return this.read(new JsonTreeReader(tree));
         } catch (IOException e) {
-            throw new WrappedIoException(e);
+            throw new JsonIOException(e);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 
-import unnamed.InstallerFrame;
+import com.midetec.installer.Installer;
 import com.midetec.installer.frame.element.ActionCallback;
 
 class ActionHandler implements ActionCallback {
@@ -14,7 +14,7 @@ class ActionHandler implements ActionCallback {
 
     @Override
     public void perform(ActionEvent event) {
-        // Any action event moves the installer frame to a NextPanel; event details are ignored.
-        InstallerFrame.getFrame().setupFrame(new NextPanel());
+        // Any action event shows a NextPanel in the installer window; event details are ignored.
+        Installer.getInstance().setPanel(new NextPanel());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Every read and write throws UnsupportedOperationException, so java.lang.Class values always fail
  * here.

@@ -1,15 +1,20 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-/** Adapt a homogeneous collection of objects. */
-final class CollectionTypeAdapter extends ValueAdapter {
-  private final InstanceFactory constructors;
-  private final ValueAdapter elementTypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-  public CollectionTypeAdapter(AdapterRegistry context,
-      Type type, ValueAdapter elementTypeAdapter, InstanceFactory constructors) {
+/** Adapt a homogeneous collection of objects. */
+final class CollectionTypeAdapter extends AbstractCodec {
+  private final InstanceFactory constructors;
+  private final AbstractCodec elementTypeAdapter;
+
+  public CollectionTypeAdapter(CodecProvider context,
+      Type type, AbstractCodec elementTypeAdapter, InstanceFactory constructors) {
     // Elements are read and written through a wrapper built from the context and the declared
     // type, not the raw element adapter.
     this.elementTypeAdapter = new RuntimeTypeWrapper(
@@ -17,9 +22,9 @@ final class CollectionTypeAdapter extends ValueAdapter {
     this.constructors = constructors;
   }
 
-  public Collection readCollection(TokenReader in) {
+  public Collection readCollection(JsonReader in) throws IOException {
     // A null token yields a null collection, not an empty one, matching writeCollection.
-    if (in.peek() == TokenType.NULL) {
+    if (in.peek() == JsonToken.NULL) {
       in.nextNull();
       return null;
     }
@@ -36,7 +41,7 @@ final class CollectionTypeAdapter extends ValueAdapter {
     return collection;
   }
 
-  public void writeCollection(TokenWriter out, Collection collection) {
+  public void writeCollection(JsonWriter out, Collection collection) throws IOException {
     if (collection == null) {
       out.nullValue();
       return;
@@ -49,11 +54,11 @@ final class CollectionTypeAdapter extends ValueAdapter {
     out.endArray();
   }
 
-  @Override public Object read(TokenReader in) {
+  @Override public Object read(JsonReader in) throws IOException {
     return readCollection(in);
   }
 
-  @Override public void write(TokenWriter out, Object value) {
+  @Override public void write(JsonWriter out, Object value) throws IOException {
     writeCollection(out, (Collection) value);
   }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-import unnamed.InstallerFrame;
+import com.midetec.installer.Installer;
 
 final class ExitOnCloseAdapter extends WindowAdapter {
 
     @Override
     public void windowClosing(WindowEvent event) {
-        // Exits with status 2 when addSocialButtons() reports finished, otherwise 0.
-        InstallerFrame.exit(InstallerFrame.getFrame().addSocialButtons().isFinished() ? 2 : 0);
+        // Exits with status 2 when the install has finished, otherwise 0.
+        Installer.handleAction(Installer.getInstance().getInstaller().isFinished() ? 2 : 0);
     }
 
 }

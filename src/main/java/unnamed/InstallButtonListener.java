@@ -4,16 +4,16 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JOptionPane;
 
-import unnamed.InstallerFrame;
+import com.midetec.installer.Installer;
 import com.midetec.installer.frame.element.ActionCallback;
 
 class InstallButtonListener implements ActionCallback {
 
     final WelcomeScreen pathPanel;
 
-    final Installer      installer;
+    final LauncherPaths installer;
 
-    InstallButtonListener(WelcomeScreen pathPanel, Installer installer) {
+    InstallButtonListener(WelcomeScreen pathPanel, LauncherPaths installer) {
         this.pathPanel = pathPanel;
         this.installer = installer;
     }
@@ -23,12 +23,12 @@ class InstallButtonListener implements ActionCallback {
         // The typed path is stored before validating, so the error dialog shows the rejected
         // directory.
         this.installer.setMinecraftDir(this.pathPanel.pathField.getText());
-        if (!this.installer.isMinecraftDirValid()) {
-            JOptionPane.showConfirmDialog(this.pathPanel.getPanel(), new StringBuilder().append("<html>The Minecraft installation directory is invalid:<br>").append(this.installer.getMinecraftDir()).append("").append("<br><br>Make sure you have the official Minecraft Launcher installed.<br><br>If you need help, contact support:<br><a href=\"https://examplemod.example/support\">www.examplemod.example/support</a></html>").toString(), "ExampleMod Installer", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
+        if (!this.installer.hasLauncherProfiles()) {
+            JOptionPane.showConfirmDialog(this.pathPanel.getFrame(), new StringBuilder().append("<html>The Minecraft installation directory is invalid:<br>").append(this.installer.getMinecraftDir()).append("").append("<br><br>Make sure you have the official Minecraft Launcher installed.<br><br>If you need help, contact support:<br><a href=\"https://examplemod.example/support\">www.examplemod.example/support</a></html>").toString(), "ExampleMod Installer", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             // Stays on the current screen so the user can correct the path.
             return;
         }
         // Only a valid directory moves on to the terms screen.
-        InstallerFrame.getFrame().setPanel(new TermsDialog());
+        Installer.getInstance().setPanel(new TermsDialog());
     }
 }

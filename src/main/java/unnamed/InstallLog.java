@@ -14,8 +14,8 @@ public class InstallLog {
     }
 
     public void log(String entry) {
-        unnamed.InstallerFrame.setupFrame((new StringBuilder()).append("[INSTALL] ").append(entry).toString());
-        String l = (new StringBuilder()).append("[").append(unnamed.InstallerFrame.reset()).append("] ").append(entry).toString();
+        System.out.println((new StringBuilder()).append("[INSTALL] ").append(entry).toString());
+        String l = (new StringBuilder()).append("[").append(new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date())).append("] ").append(entry).toString();
         lines.add(l);
         // Built after the add, so the snapshot already includes this line.
         LogEntry le = new LogEntry(l, getLines(), getText());

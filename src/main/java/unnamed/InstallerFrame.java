@@ -12,7 +12,7 @@ import javax.swing.UIManager;
 
 import com.midetec.installer.ErrorReporter;
 import com.midetec.installer.frame.element.StyledButton;
-import com.midetec.installer.utils.Images;
+import com.midetec.installer.utils.ImageUtils;
 
 public abstract class InstallerFrame {
     /**
@@ -21,8 +21,8 @@ public abstract class InstallerFrame {
     private static final JFrame frame;
     public static final int WIDTH = 600;
     public static final int HEIGHT = 400;
-    public static final Font defaultFont = new Font("Helvetica Neue", 0, 10);
-    public static final Color accentColor = new Color(37, 42, 47);
+    public static final Font FONT = new Font("Helvetica Neue", 0, 10);
+    public static final Color ACCENT = new Color(37, 42, 47);
 
     static {
         try {
@@ -37,7 +37,7 @@ public abstract class InstallerFrame {
         frame.setResizable(false);
         try {
             // A missing icon is reported but does not stop the window from being built.
-            frame.setIconImage(Images.load("icon.ico"));
+            frame.setIconImage(ImageUtils.loadImage("icon.ico"));
         } catch (Exception e) {
             e.printStackTrace();
             ErrorReporter.report(1, e);
@@ -54,7 +54,7 @@ public abstract class InstallerFrame {
 
     public void setupFrame(String title) {
         frame.setTitle(title == null ? "MideTec for Minecraft" : title + " - MideTec for Minecraft");
-        frame.setFont(defaultFont);
+        frame.setFont(FONT);
         // No layout manager, so every child must get explicit bounds, as the buttons below do.
         frame.getContentPane().setLayout(null);
         frame.getContentPane().setBackground(Color.WHITE);
@@ -73,18 +73,18 @@ public abstract class InstallerFrame {
 
     public void addSocialButtons() throws IOException {
         final int iconSize = 30;
-        StyledButton supportButton = new StyledButton(new ImageIcon(Images.scale(Images.load("support.png"), iconSize, iconSize)), new IconAction(InstallerFrame.this));
+        StyledButton supportButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("support.png"), iconSize, iconSize)), new IconAction(InstallerFrame.this));
         // Places the button 56 pixels in from the right, at x = 544.
         supportButton.setBounds(WIDTH - 56, 20, iconSize, iconSize);
         supportButton.setBackgroundColor(Color.WHITE);
         supportButton.setBorderPainted(false);
         getContentPane().add(supportButton);
-        StyledButton discordButton = new StyledButton(new ImageIcon(Images.scale(Images.load("discord.png"), iconSize, iconSize)), new DiscordAction(InstallerFrame.this));
+        StyledButton discordButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("discord.png"), iconSize, iconSize)), new DiscordAction(InstallerFrame.this));
         discordButton.setBounds(20, 20, iconSize, iconSize);
         discordButton.setBackgroundColor(Color.WHITE);
         discordButton.setBorderPainted(false);
         getContentPane().add(discordButton);
-        StyledButton twitterButton = new StyledButton(new ImageIcon(Images.scale(Images.load("twitter.png"), iconSize, iconSize)), new TwitterAction(InstallerFrame.this));
+        StyledButton twitterButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("twitter.png"), iconSize, iconSize)), new TwitterAction(InstallerFrame.this));
         twitterButton.setBounds(20, 60, iconSize, iconSize);
         twitterButton.setBackgroundColor(Color.WHITE);
         twitterButton.setBorderPainted(false);

@@ -4,6 +4,15 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
+
 public final class IoUtils {
 
     /**
@@ -13,34 +22,34 @@ public final class IoUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static Gson readBuffer(JsonReader buffer) {
+    public static JsonElement readBuffer(JsonReader buffer) {
         boolean isEof = true;
 
         try {
-            buffer.advance();
+            buffer.peek();
             // Cleared only once a first token exists, so an EOF after this point means a truncated
             // document and is raised as a parse error, not returned as empty.
             isEof = false;
 
-            return JsonStreams.ELEMENT.parse(buffer);
+            return TypeAdapters.JSON_ELEMENT.read(buffer);
         } catch (EOFException e) {
             // Reaching the end before the first token means an empty document.
             if (isEof) {
-                return NullJson.INSTANCE;
+                return JsonNull.INSTANCE;
             } else {
-                throw new TimeParseException(e);
+                throw new JsonSyntaxException(e);
             }
-        } catch (ParseFailureException e) {
-            throw new TimeParseException(e);
+        } catch (MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new WrappedIoException(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new TimeParseException(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    public static void copyStream(Gson input, JsonWriter output) {
-        JsonStreams.ELEMENT.write(output, input);
+    public static void copyStream(JsonElement input, JsonWriter output) throws IOException {
+        TypeAdapters.JSON_ELEMENT.write(output, input);
     }
 
     public static Writer asWriter(Appendable appendable) {

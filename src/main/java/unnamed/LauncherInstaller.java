@@ -7,10 +7,10 @@ import java.io.File;
 import java.util.Timer;
 
 class LauncherInstaller implements Runnable {
-	final InstallerLogger logger;
-	final InstallerContext context;
+	final UpdateCallback logger;
+	final LauncherPaths context;
 
-	LauncherInstaller(InstallerContext context, InstallerLogger logger) {
+	LauncherInstaller(LauncherPaths context, UpdateCallback logger) {
 		this.context = context;
 		this.logger = logger;
 	}
@@ -28,7 +28,7 @@ class LauncherInstaller implements Runnable {
 			minecraftDir.mkdir();
 		}
 
-		File libDir = new File(context.libDir);
+		File libDir = new File(context.modDir);
 		if (!libDir.isDirectory()) {
 			libDir.mkdir();
 		}
@@ -41,13 +41,13 @@ class LauncherInstaller implements Runnable {
 		try {
 			File jarFile = new File(
 					context.versionsDir + File.separator + "MideTec.jar");
-			FileDownloader jarDownloader = context.download("https://dl.mod-downloads.example/jar", jarFile);
+			FileDownload jarDownloader = context.cleanOldFile("https://dl.mod-downloads.example/jar", jarFile);
 			File jsonFile = new File(
 					context.versionsDir + File.separator + "MideTec.json");
-			FileDownloader jsonDownloader = context.download("https://dl.mod-downloads.example/json", jsonFile);
+			FileDownload jsonDownloader = context.cleanOldFile("https://dl.mod-downloads.example/json", jsonFile);
 			File updaterFile = new File(
-					context.libDir + File.separator + "Updater.jar");
-			FileDownloader updaterDownloader = context.download("https://dl.mod-downloads.example/updater", updaterFile);
+					context.modDir + File.separator + "Updater.jar");
+			FileDownload updaterDownloader = context.cleanOldFile("https://dl.mod-downloads.example/updater", updaterFile);
 
 			int total = jarDownloader.getProgress()
 					+ jsonDownloader.getProgress()
@@ -79,7 +79,7 @@ class LauncherInstaller implements Runnable {
 
 		installLog.log("Installation complete");
 
-		context.running = false;
+		context.started = false;
 		context.finished = true;
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.InstallerFrame;
-import com.midetec.installer.utils.SystemInfo;
+import com.midetec.installer.Installer;
+import com.midetec.installer.utils.DirUtils;
 import java.io.File;
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ public class LauncherPaths {
     }
 
     public LauncherPaths() {
-        initPaths(SystemInfo.getInstance().getDefaultMinecraftDir());
+        initPaths(DirUtils.getMinecraftDir().getPath());
     }
 
     /**
@@ -38,7 +38,7 @@ public class LauncherPaths {
      */
     final FileDownload cleanOldFile(String filename, File fileToClean) throws IOException {
         if (fileToClean.exists()) {
-            InstallerFrame.getFrame().getStatusPanel().setupFrame("Cleaning " + fileToClean.getName());
+            Installer.getInstance().getLog().log("Cleaning " + fileToClean.getName());
             fileToClean.delete();
         }
         return new FileDownload(filename);
@@ -49,7 +49,7 @@ public class LauncherPaths {
         if (started)
             return;
         started = true;
-        new Thread(new UpdateTask(this, callback)).start();
+        new Thread(new LauncherInstaller(this, callback)).start();
     }
 
     public boolean isStarted() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-class MapAdapter implements ElementAdapterFactory {
+class MapAdapter implements InstanceFactory {
     final MapHolder holder;
 
     MapAdapter(MapHolder holder) {
@@ -10,7 +10,7 @@ class MapAdapter implements ElementAdapterFactory {
     }
 
     @Override
-    public Object createMap() {
+    public Object construct() {
         // ConcurrentHashMap rejects null keys and values, so stored entries must be non-null.
         return new ConcurrentHashMap<>();
     }

@@ -4,8 +4,8 @@ import com.midetec.installer.frame.element.ActionCallback;
 import java.awt.event.ActionEvent;
 
 class ProgressBar implements ActionCallback {
-        final ActionOwner target;
-        ProgressBar(ActionOwner value) {
+        final NextPanel target;
+        ProgressBar(NextPanel value) {
             this.target = value;
         }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.midetec.installer.frame.element.InstallerButton;
-import com.midetec.installer.frame.element.InstallerCheckBox;
-import com.midetec.installer.frame.element.InstallerScrollPane;
-import com.midetec.installer.frame.element.InstallerTextArea;
+import com.midetec.installer.frame.element.StyledButton;
+import com.midetec.installer.frame.element.StyledCheckBox;
+import com.midetec.installer.frame.element.StyledScrollPane;
+import com.midetec.installer.frame.element.ReadOnlyTextPane;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ public class TermsDialog extends InstallerFrame {
 
 	private DownloadState state;
 	String termsText;
-	private InstallerTextArea termsArea;
+	private ReadOnlyTextPane termsArea;
 	
 	private void setState(DownloadState state) {
 		this.state = state;
@@ -42,30 +42,30 @@ public class TermsDialog extends InstallerFrame {
 	public void reset() throws IOException {
 		super.setupFrame("Terms of Service");
 		
-		this.termsArea = new InstallerTextArea();
+		this.termsArea = new ReadOnlyTextPane();
 		// The text area must exist before this call, since setState writes to it.
 		this.setState(DownloadState.LOADING);
 		
 		this.termsArea.setBounds(60, 20, 474, 260);
 		this.termsArea.setFontSize(15);
 		
-		InstallerScrollPane scrollPane = new InstallerScrollPane(termsArea);
+		StyledScrollPane scrollPane = new StyledScrollPane(termsArea);
 		scrollPane.setBounds(termsArea.getBounds());
 		this.getContentPane().add(scrollPane);
 		
-		InstallerButton installButton = new InstallerButton("Install", new ActionHandler(this));
+		StyledButton installButton = new StyledButton("Install", new ActionHandler(this));
 		installButton.setBounds(434, 311, 140, 40);
 		installButton.setFontSize(20);
 		// Starts disabled; the agree box's handler is given this button.
 		installButton.setEnabled(false);
 		this.getContentPane().add(installButton);
 		
-		InstallerButton backButton = new InstallerButton("Back", new BackActionHandler(this));
+		StyledButton backButton = new StyledButton("Back", new BackActionHandler(this));
 		backButton.setBounds(20, 311, 140, 40);
 		backButton.setFontSize(20);
 		this.getContentPane().add(backButton);
 		
-		InstallerCheckBox agreeCheckBox = new InstallerCheckBox("I agree to the Terms of Service", new AgreeActionHandler(this, installButton));
+		StyledCheckBox agreeCheckBox = new StyledCheckBox("I agree to the Terms of Service", new AgreeActionHandler(this, installButton));
 		agreeCheckBox.setFontSize(15);
 		// Centres the box on x = 297: a preferred width of 240 gives x = 297 - 120 = 177.
 		agreeCheckBox.setBounds((int)(297 - agreeCheckBox.getPreferredSize().getWidth() / 2), 311, (int)agreeCheckBox.getPreferredSize().getWidth(), 40);

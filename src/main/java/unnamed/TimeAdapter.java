@@ -1,10 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
 import java.sql.Time;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public final class TimeAdapter extends AbstractCodec {
     public static final ValueWriterBridge instance = new TimeConverterImpl();
@@ -15,8 +21,8 @@ public final class TimeAdapter extends AbstractCodec {
     private final DateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
     public  TimeAdapter() { }
 
-    public synchronized java.sql.Time parseTime(JsonReader in) {
-        if (in.peek() == JsonTokenConstants.NULL) {
+    public synchronized java.sql.Time parseTime(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -26,21 +32,21 @@ public final class TimeAdapter extends AbstractCodec {
             Date date = timeFormat.parse(in.nextString());
             return new java.sql.Time(date.getTime());
         }catch(ParseException e) {
-            throw new TimeParseException(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
-    public synchronized void formatTime(JsonWriter out, java.sql.Time time) {
+    public synchronized void formatTime(JsonWriter out, java.sql.Time time) throws IOException {
         out.value(time == null ? null : timeFormat.format(time));
     }
 
     @Override
-    public Object read(JsonReader in) {
+    public Object read(JsonReader in) throws IOException {
         return parseTime(in);
     }
 
     @Override
-    public void write(JsonWriter out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         formatTime(out, (Time) value);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 public interface ValueWriterBridge {
     /**
      * Maps a registry and type descriptor to the codec to use.
      */
-    AbstractCodec writeValue(CodecRegistry value, TypeDescriptor context);
+    AbstractCodec writeValue(CodecProvider value, TypeToken context);
 }

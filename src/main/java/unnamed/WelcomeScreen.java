@@ -5,8 +5,8 @@ import java.io.IOException;
 
 import javax.swing.JPanel;
 
-import com.midetec.installer.InstallerApp;
-import com.midetec.installer.frame.element.PathLabel;
+import com.midetec.installer.Installer;
+import com.midetec.installer.frame.element.StyledLabel;
 import com.midetec.installer.frame.element.StyledButton;
 import com.midetec.installer.frame.element.StyledTextField;
 import com.midetec.installer.utils.DirUtils;
@@ -19,7 +19,7 @@ public class WelcomeScreen extends InstallerFrame {
     public void reset() throws IOException {
         super.reset();
 
-        Installer installer = InstallerApp.getInstance().getInstaller();
+        LauncherPaths installer = Installer.getInstance().getInstaller();
 
         BufferedImage logo = ImageUtils.loadImage("logo.png");
         JPanel logoPanel = new ImagePanel(this, logo);
@@ -31,7 +31,7 @@ public class WelcomeScreen extends InstallerFrame {
         // response.
         MouseHandler mouseHandler = new MouseHandler(this);
 
-        PathLabel pathLabel = new PathLabel("Minecraft directory (" + DirUtils.getMinecraftDir().getPath() + ")");
+        StyledLabel pathLabel = new StyledLabel("Minecraft directory (" + DirUtils.getMinecraftDir().getPath() + ")");
         pathLabel.setFontSize(15);
         // Width follows the label's preferred size so the whole directory path in the text stays
         // visible.

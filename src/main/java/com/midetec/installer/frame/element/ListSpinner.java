@@ -1,6 +1,6 @@
 package com.midetec.installer.frame.element;
 
-import static unnamed.Fonts.FONT;
+import static unnamed.InstallerFrame.FONT;
 
 import java.awt.Color;
 import java.awt.Font;

@@ -1,5 +1,8 @@
 package com.midetec.installer.frame.element;
 
+import static unnamed.InstallerFrame.ACCENT;
+import static unnamed.InstallerFrame.FONT;
+
 import java.awt.Color;
 import java.awt.Font;
 
@@ -30,15 +33,15 @@ public class StyledButton extends JButton {
     }
 
     private void applyStyle() {
-        setFont(Theme.font);
+        setFont(FONT);
         setForeground(Color.WHITE);
-        setBackground(Palette.ACCENT);
+        setBackground(ACCENT);
 
         // The accent background only shows if the button fills its own area.
         setOpaque(true);
         setFocusPainted(false);
         // The border uses the same accent as the fill, so the edge blends in.
-        setBorder(new LineBorder(Palette.ACCENT));
+        setBorder(new LineBorder(ACCENT));
         setBorderPainted(true);
     }
 
@@ -46,7 +49,7 @@ public class StyledButton extends JButton {
      * Keeps the theme font family but always resets the style to plain.
      */
     public void setFontSize(int size) {
-        this.setFont(new Font(Theme.font.getName(), Font.PLAIN, size));
+        this.setFont(new Font(FONT.getName(), Font.PLAIN, size));
     }
     public void setTextColor(Color color) {
         this.setForeground(color);

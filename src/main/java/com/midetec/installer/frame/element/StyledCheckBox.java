@@ -1,6 +1,6 @@
 package com.midetec.installer.frame.element;
 
-import static unnamed.Fonts.FONT;
+import static unnamed.InstallerFrame.FONT;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -14,11 +14,11 @@ public class StyledCheckBox extends JCheckBox {
     }
 
     /**
-     * The button text comes from the CallbackAction, which also receives clicks; initStyle runs
+     * The button text comes from the ForwardingAction, which also receives clicks; initStyle runs
      * after the action is set.
      */
     public StyledCheckBox(final String text, final ActionCallback handler) {
-        super(new CallbackAction(text, handler));
+        super(new ForwardingAction(text, handler));
         initStyle();
     }
 

@@ -1,5 +1,7 @@
 package com.midetec.installer.frame.element;
 
+import static unnamed.InstallerFrame.FONT;
+
 import java.awt.Color;
 import java.awt.Font;
 
@@ -14,11 +16,11 @@ public class StyledLabel extends JLabel {
         applyStyle();
     }
     private void applyStyle() {
-        setFont(Theme.font);
+        setFont(FONT);
     }
 
     public void setFontSize(int size) {
-        this.setFont(new Font(Theme.font.getName(), Font.PLAIN, size));
+        this.setFont(new Font(FONT.getName(), Font.PLAIN, size));
     }
     public void setTextColor(Color color) {
         this.setForeground(color);

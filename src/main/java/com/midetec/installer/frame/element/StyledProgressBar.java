@@ -1,7 +1,7 @@
 package com.midetec.installer.frame.element;
 
-import static unnamed.Colors.ACCENT;
-import static unnamed.Fonts.FONT;
+import static unnamed.InstallerFrame.ACCENT;
+import static unnamed.InstallerFrame.FONT;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -26,7 +26,7 @@ public class StyledProgressBar extends JProgressBar {
         setBorderPainted(true);
         // The custom UI is given this bar and installed after the colours, border and opacity
         // above.
-        setUI(new ProgressBarUi(this));
+        setUI(new StyledProgressBarUI(this));
     }
 
     public void setFontSize(final int size) {

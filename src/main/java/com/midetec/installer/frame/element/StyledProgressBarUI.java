@@ -1,5 +1,7 @@
 package com.midetec.installer.frame.element;
 
+import static unnamed.InstallerFrame.ACCENT;
+
 import java.awt.Color;
 
 import javax.swing.plaf.basic.BasicProgressBarUI;
@@ -12,6 +14,6 @@ class StyledProgressBarUI extends BasicProgressBarUI {
     /**
      * The basic UI draws the progress text in this color over the unfilled part of the bar.
      */
-    @Override protected Color getSelectionBackground() { return Palette.ACCENT; }
+    @Override protected Color getSelectionBackground() { return ACCENT; }
     @Override protected Color getSelectionForeground() { return Color.WHITE; }
 }

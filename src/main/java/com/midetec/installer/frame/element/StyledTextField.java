@@ -1,5 +1,7 @@
 package com.midetec.installer.frame.element;
 
+import static unnamed.InstallerFrame.FONT;
+
 import java.awt.Color;
 import java.awt.Font;
 
@@ -12,7 +14,7 @@ public class StyledTextField extends JTextField {
     }
 
     private void applyStyle() {
-        setFont(Theme.font);
+        setFont(FONT);
         // The background is fixed to white, and the text color stays default until setTextColor is
         // called.
         setBackground(Color.WHITE);
@@ -22,7 +24,7 @@ public class StyledTextField extends JTextField {
      * Keeps the theme font family at the new size, always in plain style.
      */
     public void setFontSize(int size) {
-        this.setFont(new Font(Theme.font.getName(), Font.PLAIN, size));
+        this.setFont(new Font(FONT.getName(), Font.PLAIN, size));
     }
 
     public void setTextColor(Color color) {

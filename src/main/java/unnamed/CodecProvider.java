@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Asks its factories in order for a codec of a type.
+ */
+public final class CodecProvider {
+    private final List<ValueWriterBridge> factories;
+
+    public CodecProvider(ValueWriterBridge... factories) {
+        this.factories = Arrays.asList(factories);
+    }
+
+    public AbstractCodec getCodec(TypeToken type) {
+        for (ValueWriterBridge factory : factories) {
+            AbstractCodec codec = factory.writeValue(this, type);
+            if (codec != null) {
+                return codec;
+            }
+        }
+        throw new IllegalArgumentException("No codec for " + type);
+    }
+}

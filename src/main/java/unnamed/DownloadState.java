@@ -1,0 +1,5 @@
+package unnamed;
+
+enum DownloadState {
+    LOADING, SUCCESS, OFFLINE
+}

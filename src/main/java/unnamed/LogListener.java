@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LogListener {
+    void onEntry(LogEntry entry);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.sql.Time;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gives a TimeAdapter for java.sql.Time and nothing for other types.
+ */
+final class TimeConverterImpl implements ValueWriterBridge {
+    @Override
+    public AbstractCodec writeValue(CodecProvider provider, TypeToken type) {
+        return type.getRawType() == Time.class ? new TimeAdapter() : null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class TwitterAction extends IconAction {
+    TwitterAction(InstallerFrame screen) {
+        super(screen, "https://examplemod.example/twitter");
+    }
+}
