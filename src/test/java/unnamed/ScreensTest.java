@@ -34,7 +34,7 @@ class ScreensTest {
     @Test
     void welcomeNextRefusesDirectoryWithoutProfilesAndOpensTermsOtherwise(@TempDir Path dir) throws Exception {
         WelcomeScreen welcome = new WelcomeScreen();
-        SwingUtilities.invokeAndWait(() -> Installer.getInstance().setPanel(welcome));
+        show(welcome);
 
         welcome.pathField.setText(dir.toString());
         // The error dialog is modal, so the click must not wait for it.
