@@ -19,7 +19,7 @@ class BooleanAdapter2 extends AbstractCodec
     
     @Override
     public void write(final JsonWriter jsonWriter, final Object b) throws IOException {
-        jsonWriter.value((b == null) ? "null" : b.toString());
+        jsonWriter.value((b == null) ? null : b.toString());
     }
 
     @Override

@@ -75,6 +75,8 @@ class LauncherInstaller implements Runnable {
 			ProfileUtils.addProfile(new File(context.minecraftDir + File.separator + "launcher_profiles_microsoft_store.json"));
 		} catch (Exception e) {
 			e.printStackTrace();
+
+			Installer.exitWithError(1, e);
 		}
 
 		installLog.log("Installation complete");

@@ -43,6 +43,7 @@ class CodecsTest {
         assertEquals("\"false\"", keys.format(false));
         assertEquals(false, keys.read(keys.format(false)));
         assertEquals(true, keys.read(keys.format(true)));
+        assertNull(keys.read(keys.format(null)));
     }
 
     @Test
