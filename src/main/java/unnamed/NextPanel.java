@@ -28,7 +28,7 @@ public class NextPanel extends InstallerFrame {
         progressBar.setBounds(20, 265, 554, 30);
         getContentPane().add(progressBar);
 
-        StyledButton finishButton = new StyledButton("Finish", new ProgressBar(this));
+        StyledButton finishButton = new StyledButton("Finish", new FinishActionHandler(this));
         finishButton.setBounds(434, 311, 140, 40);
         finishButton.setFontSize(20);
         finishButton.setEnabled(false);

@@ -3,9 +3,9 @@ package unnamed;
 import com.midetec.installer.frame.element.ActionCallback;
 import java.awt.event.ActionEvent;
 
-class ProgressBar implements ActionCallback {
+class FinishActionHandler implements ActionCallback {
         final NextPanel target;
-        ProgressBar(NextPanel value) {
+        FinishActionHandler(NextPanel value) {
             this.target = value;
         }
 
