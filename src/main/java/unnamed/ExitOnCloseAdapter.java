@@ -10,7 +10,7 @@ final class ExitOnCloseAdapter extends WindowAdapter {
     @Override
     public void windowClosing(WindowEvent event) {
         // Exits with status 2 when the install has finished, otherwise 0.
-        Installer.handleAction(Installer.getInstance().getInstaller().isFinished() ? 2 : 0);
+        Installer.exit(Installer.getInstance().getInstaller().isFinished() ? 2 : 0);
     }
 
 }

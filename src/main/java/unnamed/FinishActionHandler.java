@@ -12,6 +12,6 @@ class FinishActionHandler implements ActionCallback {
         @Override
         public void perform(ActionEvent e) {
             // The event and target are ignored; this always forwards action code 2.
-            com.midetec.installer.Installer.handleAction(2);
+            com.midetec.installer.Installer.exit(2);
         }
     }

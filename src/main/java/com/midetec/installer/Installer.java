@@ -52,12 +52,12 @@ public class Installer {
         frame.setVisible(true);
     }
 
-    public static void handleAction(int code) {
+    public static void exit(int code) {
         System.exit(code);
     }
 
     public static void exitWithError(int code, Throwable e) {
         ErrorReporter.report(code, e);
-        handleAction(code);
+        exit(code);
     }
 }
