@@ -78,7 +78,7 @@ public class TermsDialog extends InstallerFrame {
 	}
 	
 	// Lets the loader thread update the download state.
-	static void access$000(TermsDialog d,DownloadState  state) {
+	static void updateState(TermsDialog d,DownloadState  state) {
 		d.setState(state);
 	}
 }

@@ -24,9 +24,9 @@ class TermsLoader implements Runnable {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 new URL("https://dl.mod-downloads.example/terms").openStream(), StandardCharsets.UTF_8))) {
             dialog.termsText = reader.lines().collect(Collectors.joining("\n"));
-            SwingUtilities.invokeLater(() -> TermsDialog.access$000(dialog, DownloadState.SUCCESS));
+            SwingUtilities.invokeLater(() -> TermsDialog.updateState(dialog, DownloadState.SUCCESS));
         } catch (Exception e) {
-            SwingUtilities.invokeLater(() -> TermsDialog.access$000(dialog, DownloadState.OFFLINE));
+            SwingUtilities.invokeLater(() -> TermsDialog.updateState(dialog, DownloadState.OFFLINE));
         }
     }
 }
