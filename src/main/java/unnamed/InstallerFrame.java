@@ -9,6 +9,7 @@ import java.io.IOException;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.UIManager;
+import javax.swing.WindowConstants;
 
 import com.midetec.installer.ErrorReporter;
 import com.midetec.installer.frame.element.StyledButton;
@@ -21,7 +22,7 @@ public abstract class InstallerFrame {
     private static final JFrame frame;
     public static final int WIDTH = 600;
     public static final int HEIGHT = 400;
-    public static final Font FONT = new Font("Helvetica Neue", 0, 10);
+    public static final Font FONT = new Font("Helvetica Neue", Font.PLAIN, 10);
     public static final Color ACCENT = new Color(37, 42, 47);
 
     static {
@@ -33,7 +34,7 @@ public abstract class InstallerFrame {
         }
         frame = new JFrame();
         // Closing does nothing by itself; the listener added below decides what happens.
-        frame.setDefaultCloseOperation(0); // DO_NOTHING_ON_CLOSE
+        frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         frame.setResizable(false);
         try {
             // A missing icon is reported but does not stop the window from being built.
@@ -73,18 +74,18 @@ public abstract class InstallerFrame {
 
     public void addSocialButtons() throws IOException {
         final int iconSize = 30;
-        StyledButton supportButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("support.png"), iconSize, iconSize)), new IconAction(InstallerFrame.this));
+        StyledButton supportButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("support.png"), iconSize, iconSize)), new IconAction(this));
         // Places the button 56 pixels in from the right, at x = 544.
         supportButton.setBounds(WIDTH - 56, 20, iconSize, iconSize);
         supportButton.setBackgroundColor(Color.WHITE);
         supportButton.setBorderPainted(false);
         getContentPane().add(supportButton);
-        StyledButton discordButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("discord.png"), iconSize, iconSize)), new DiscordAction(InstallerFrame.this));
+        StyledButton discordButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("discord.png"), iconSize, iconSize)), new DiscordAction(this));
         discordButton.setBounds(20, 20, iconSize, iconSize);
         discordButton.setBackgroundColor(Color.WHITE);
         discordButton.setBorderPainted(false);
         getContentPane().add(discordButton);
-        StyledButton twitterButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("twitter.png"), iconSize, iconSize)), new TwitterAction(InstallerFrame.this));
+        StyledButton twitterButton = new StyledButton(new ImageIcon(ImageUtils.scaleImage(ImageUtils.loadImage("twitter.png"), iconSize, iconSize)), new TwitterAction(this));
         twitterButton.setBounds(20, 60, iconSize, iconSize);
         twitterButton.setBackgroundColor(Color.WHITE);
         twitterButton.setBorderPainted(false);
