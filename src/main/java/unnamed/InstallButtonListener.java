@@ -24,7 +24,7 @@ class InstallButtonListener implements ActionCallback {
         // directory.
         this.installer.setMinecraftDir(this.pathPanel.pathField.getText());
         if (!this.installer.hasLauncherProfiles()) {
-            JOptionPane.showConfirmDialog(this.pathPanel.getFrame(), new StringBuilder().append("<html>The Minecraft installation directory is invalid:<br>").append(this.installer.getMinecraftDir()).append("").append("<br><br>Make sure you have the official Minecraft Launcher installed.<br><br>If you need help, contact support:<br><a href=\"https://examplemod.example/support\">www.examplemod.example/support</a></html>").toString(), "ExampleMod Installer", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showConfirmDialog(this.pathPanel.getFrame(), "<html>The Minecraft installation directory is invalid:<br>" + this.installer.getMinecraftDir() + "<br><br>Make sure you have the official Minecraft Launcher installed.<br><br>If you need help, contact support:<br><a href=\"https://examplemod.example/support\">www.examplemod.example/support</a></html>", "ExampleMod Installer", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             // Stays on the current screen so the user can correct the path.
             return;
         }
