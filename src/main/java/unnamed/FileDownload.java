@@ -21,7 +21,7 @@ class FileDownload {
     /**
      * The remote file's size in bytes.
      */
-    int getProgress() {
+    int getSize() {
         return connection.getContentLength();
     }
 

@@ -49,9 +49,9 @@ class LauncherInstaller implements Runnable {
 					context.modDir + File.separator + "Updater.jar");
 			FileDownload updaterDownloader = context.cleanOldFile("https://dl.mod-downloads.example/updater", updaterFile);
 
-			int total = jarDownloader.getProgress()
-					+ jsonDownloader.getProgress()
-					+ updaterDownloader.getProgress();
+			int total = jarDownloader.getSize()
+					+ jsonDownloader.getSize()
+					+ updaterDownloader.getSize();
 
 			new Timer().schedule(new InstallProgressTask(this, jarFile, jsonFile, updaterFile, total), 10L, 10L);
 
