@@ -17,7 +17,7 @@ class InstallProgressTask extends TimerTask {
         // Combined size of the three files as a percent of totalSize, e.g. 30+20+10 bytes of 120
         // gives 50; a zero totalSize throws ArithmeticException.
         long progress = ((sourceFile.length() + targetFile.length()) + backupFile.length()) * 100L / (long)this.totalSize;
-        installer.logger.setProgress((int)progress);
+        installer.callback.setProgress((int)progress);
     }
 
     final File sourceFile;

@@ -7,12 +7,12 @@ import java.io.File;
 import java.util.Timer;
 
 class LauncherInstaller implements Runnable {
-	final UpdateCallback logger;
+	final UpdateCallback callback;
 	final LauncherPaths context;
 
-	LauncherInstaller(LauncherPaths context, UpdateCallback logger) {
+	LauncherInstaller(LauncherPaths context, UpdateCallback callback) {
 		this.context = context;
-		this.logger = logger;
+		this.callback = callback;
 	}
 
 	@Override
