@@ -16,7 +16,7 @@ class InstallProgressTask extends TimerTask {
     public void run() {
         // Combined size of the three files as a percent of totalSize, e.g. 30+20+10 bytes of 120
         // gives 50; a zero totalSize throws ArithmeticException.
-        long progress = ((sourceFile.length() + targetFile.length()) + backupFile.length()) * 100L / (long)this.totalSize;
+        long progress = (sourceFile.length() + targetFile.length() + backupFile.length()) * 100L / totalSize;
         installer.callback.setProgress((int)progress);
     }
 
