@@ -17,7 +17,7 @@ public final class CodecProvider {
 
     public AbstractCodec getCodec(TypeToken type) {
         for (ValueWriterBridge factory : factories) {
-            AbstractCodec codec = factory.writeValue(this, type);
+            AbstractCodec codec = factory.create(this, type);
             if (codec != null) {
                 return codec;
             }

@@ -19,7 +19,7 @@ public final class MapTypeAdapterFactory implements ValueWriterBridge {
     }
 
     @Override
-    public AbstractCodec writeValue(CodecProvider provider, TypeToken typeDescriptor) {
+    public AbstractCodec create(CodecProvider provider, TypeToken typeDescriptor) {
         Type type = typeDescriptor.getType();
         Class rawType = typeDescriptor.getRawType();
         // Types that are not Map get null rather than a codec.

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
  */
 final class TimeConverterImpl implements ValueWriterBridge {
     @Override
-    public AbstractCodec writeValue(CodecProvider provider, TypeToken type) {
+    public AbstractCodec create(CodecProvider provider, TypeToken type) {
         return type.getRawType() == Time.class ? new TimeAdapter() : null;
     }
 }

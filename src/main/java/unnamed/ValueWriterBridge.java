@@ -6,5 +6,5 @@ public interface ValueWriterBridge {
     /**
      * Maps a registry and type descriptor to the codec to use.
      */
-    AbstractCodec writeValue(CodecProvider value, TypeToken context);
+    AbstractCodec create(CodecProvider provider, TypeToken type);
 }
