@@ -9,14 +9,14 @@ import com.google.gson.reflect.TypeToken;
  * Asks its factories in order for a codec of a type.
  */
 public final class CodecProvider {
-    private final List<ValueWriterBridge> factories;
+    private final List<CodecFactory> factories;
 
-    public CodecProvider(ValueWriterBridge... factories) {
+    public CodecProvider(CodecFactory... factories) {
         this.factories = Arrays.asList(factories);
     }
 
     public AbstractCodec getCodec(TypeToken type) {
-        for (ValueWriterBridge factory : factories) {
+        for (CodecFactory factory : factories) {
             AbstractCodec codec = factory.create(this, type);
             if (codec != null) {
                 return codec;

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Builds a MapCodec for Map types from a key codec, a value codec and an instance factory.
  */
-public final class MapTypeAdapterFactory implements ValueWriterBridge {
+public final class MapTypeAdapterFactory implements CodecFactory {
     private final MapHolder constructorConstructor;
     final boolean complexMapKeySerialization;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 
-public interface ValueWriterBridge {
+public interface CodecFactory {
     /**
      * Maps a registry and type descriptor to the codec to use.
      */
