@@ -13,7 +13,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 public final class TimeAdapter extends AbstractCodec {
-    public static final CodecFactory instance = new TimeConverterImpl();
+    public static final CodecFactory FACTORY = new TimeAdapterFactory();
     /**
      * Shared and not thread-safe, so it is only used inside the synchronized methods. Twelve-hour
      * clock with an AM/PM marker, e.g. "02:30:00 PM".

@@ -63,7 +63,7 @@ class CodecsTest {
 
     @Test
     void collectionRoundTripsWithNulls() throws Exception {
-        CollectionTypeAdapter list = new CollectionTypeAdapter(new CodecProvider(TimeAdapter.instance), Time.class, new TimeAdapter(), ArrayList::new);
+        CollectionTypeAdapter list = new CollectionTypeAdapter(new CodecProvider(TimeAdapter.FACTORY), Time.class, new TimeAdapter(), ArrayList::new);
         List<Time> times = Arrays.asList(AFTERNOON, null, MORNING);
         assertEquals("[\"02:30:00 PM\",null,\"02:00:00 AM\"]", list.format(times));
         assertEquals(times, list.read(list.format(times)));
@@ -76,7 +76,7 @@ class CodecsTest {
         map.put(true, AFTERNOON);
         map.put(false, MORNING);
         for (boolean complexKeys : new boolean[] {false, true}) {
-            CodecProvider provider = new CodecProvider(TimeAdapter.instance, new MapTypeAdapterFactory(new MapHolder(), complexKeys));
+            CodecProvider provider = new CodecProvider(TimeAdapter.FACTORY, new MapTypeAdapterFactory(new MapHolder(), complexKeys));
             AbstractCodec codec = provider.getCodec(new TypeToken<Map<Boolean, Time>>() {});
             assertEquals("{\"true\":\"02:30:00 PM\",\"false\":\"02:00:00 AM\"}", codec.format(map));
             assertEquals(map, codec.read(codec.format(map)));
@@ -88,7 +88,7 @@ class CodecsTest {
 
     @Test
     void complexKeysAreWrittenAsPairsOnlyWhenAsked() throws Exception {
-        CodecProvider provider = new CodecProvider(TimeAdapter.instance);
+        CodecProvider provider = new CodecProvider(TimeAdapter.FACTORY);
         Type listOfTimes = new TypeToken<List<Time>>() {}.getType();
         AbstractCodec keys = new CollectionTypeAdapter(provider, Time.class, new TimeAdapter(), ArrayList::new);
         Map<List<Time>, Time> map = Collections.singletonMap(Collections.singletonList(AFTERNOON), MORNING);
