@@ -22,16 +22,16 @@ public final class IoUtils {
         throw new UnsupportedOperationException();
     }
 
-    public static JsonElement readBuffer(JsonReader buffer) {
+    public static JsonElement parse(JsonReader reader) {
         boolean isEof = true;
 
         try {
-            buffer.peek();
+            reader.peek();
             // Cleared only once a first token exists, so an EOF after this point means a truncated
             // document and is raised as a parse error, not returned as empty.
             isEof = false;
 
-            return TypeAdapters.JSON_ELEMENT.read(buffer);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // Reaching the end before the first token means an empty document.
             if (isEof) {
@@ -48,7 +48,7 @@ public final class IoUtils {
         }
     }
 
-    public static void copyStream(JsonElement input, JsonWriter output) throws IOException {
+    public static void write(JsonElement input, JsonWriter output) throws IOException {
         TypeAdapters.JSON_ELEMENT.write(output, input);
     }
 

@@ -85,7 +85,7 @@ final class MapCodec extends AbstractCodec {
             out.beginArray();
             for (int i = 0; i < keys.size(); i++) {
                 out.beginArray();
-                IoUtils.copyStream(keys.get(i), out);
+                IoUtils.write(keys.get(i), out);
                 valueAdapter.write(out, values.get(i));
                 out.endArray();
             }

@@ -121,11 +121,11 @@ class CodecsTest {
 
     @Test
     void ioUtilsParsesAndWritesTrees() throws Exception {
-        JsonElement tree = IoUtils.readBuffer(new JsonReader(new StringReader("{\"a\":[1,true,null]}")));
+        JsonElement tree = IoUtils.parse(new JsonReader(new StringReader("{\"a\":[1,true,null]}")));
         StringWriter out = new StringWriter();
-        IoUtils.copyStream(tree, new JsonWriter(out));
+        IoUtils.write(tree, new JsonWriter(out));
         assertEquals("{\"a\":[1,true,null]}", out.toString());
-        assertEquals(JsonNull.INSTANCE, IoUtils.readBuffer(new JsonReader(new StringReader(""))));
-        assertThrows(JsonSyntaxException.class, () -> IoUtils.readBuffer(new JsonReader(new StringReader("{\"a\":"))));
+        assertEquals(JsonNull.INSTANCE, IoUtils.parse(new JsonReader(new StringReader(""))));
+        assertThrows(JsonSyntaxException.class, () -> IoUtils.parse(new JsonReader(new StringReader("{\"a\":"))));
     }
 }

@@ -29,7 +29,7 @@ public class ProfileUtils {
         }
         JsonObject root;
         try (Reader reader = Files.newBufferedReader(profilesFile.toPath(), StandardCharsets.UTF_8)) {
-            root = IoUtils.readBuffer(new JsonReader(reader)).getAsJsonObject();
+            root = IoUtils.parse(new JsonReader(reader)).getAsJsonObject();
         }
         if (!root.has("profiles")) {
             root.add("profiles", new JsonObject());
@@ -42,7 +42,7 @@ public class ProfileUtils {
         try (Writer writer = Files.newBufferedWriter(profilesFile.toPath(), StandardCharsets.UTF_8)) {
             JsonWriter jsonWriter = new JsonWriter(writer);
             jsonWriter.setIndent("  ");
-            IoUtils.copyStream(root, jsonWriter);
+            IoUtils.write(root, jsonWriter);
         }
     }
 }
