@@ -1,7 +1,8 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -9,19 +10,18 @@ import java.util.List;
  */
 public class InstallLog {
     public InstallLog() {
-        listeners = new ArrayList();
-        lines = new ArrayList();
+        listeners = new ArrayList<>();
+        lines = new ArrayList<>();
     }
 
     public void log(String entry) {
-        System.out.println((new StringBuilder()).append("[INSTALL] ").append(entry).toString());
-        String l = (new StringBuilder()).append("[").append(new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date())).append("] ").append(entry).toString();
+        System.out.println("[INSTALL] " + entry);
+        String l = "[" + new SimpleDateFormat("HH:mm:ss").format(new Date()) + "] " + entry;
         lines.add(l);
         // Built after the add, so the snapshot already includes this line.
         LogEntry le = new LogEntry(l, getLines(), getText());
-        LogListener listener;
         // Listeners run in registration order; one that throws skips the rest.
-        for(Iterator iterator = listeners.iterator(); iterator.hasNext(); listener.onEntry(le)) listener = (LogListener)iterator.next();
+        for (LogListener listener : listeners) listener.onEntry(le);
 
 
     }
@@ -31,15 +31,14 @@ public class InstallLog {
     }
 
     public String[] getLines() {
-        return (String[])lines.toArray(new String[]{
+        return lines.toArray(new String[]{
 
         });
     }
 
     public String getText() {
         StringBuilder returnee = new StringBuilder();
-        String l;
-        for(Iterator iterator = lines.iterator(); iterator.hasNext(); returnee.append(l).append("\n")) l = (String)iterator.next();
+        for (String l : lines) returnee.append(l).append("\n");
 
 
         // Drops the trailing newline; with no lines the result is an empty string.
@@ -47,6 +46,6 @@ public class InstallLog {
         return returnee.toString();
     }
 
-    private final List listeners;
-    private final List lines;
+    private final List<LogListener> listeners;
+    private final List<String> lines;
 }
