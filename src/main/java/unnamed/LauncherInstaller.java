@@ -28,9 +28,9 @@ class LauncherInstaller implements Runnable {
 			minecraftDir.mkdir();
 		}
 
-		File libDir = new File(context.modDir);
-		if (!libDir.isDirectory()) {
-			libDir.mkdir();
+		File modDir = new File(context.modDir);
+		if (!modDir.isDirectory()) {
+			modDir.mkdir();
 		}
 
 		File versionsDir = new File(context.versionsDir);
